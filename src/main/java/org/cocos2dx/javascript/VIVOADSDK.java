@@ -196,8 +196,11 @@ public class VIVOADSDK {
         builder.setVideoPolicy(1);
 
 
-        // Every call adds a fresh container on top of the content view. The static field then
-        // refers to the newest one, and the listener callbacks clear that one.
+        // Every call replaces the earlier container with a fresh one on top of the content view.
+        // The static field then refers to the newest one, and the listener callbacks clear that one.
+        if (container != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
         container = new FrameLayout(activity);
         container.bringToFront();
 

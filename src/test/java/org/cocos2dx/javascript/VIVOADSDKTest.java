@@ -126,6 +126,7 @@ public class VIVOADSDKTest {
         VIVOADSDK.showChaPing();
         idle();
         assertTrue(VIVOADSDK.container != container);
+        assertNull(container.getParent());
         ArrayList<View> close = new ArrayList<>();
         VIVOADSDK.nativeExpressView.findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_TEXT);
         close.get(0).performClick();
