@@ -130,9 +130,6 @@ public class VIVOADSDK {
             VIVOADSDK.vivoBannerAd.destroy();
         }
 
-        BannerAdParams.Builder builder = new BannerAdParams.Builder(banner_posid);
-        builder.setRefreshIntervalSeconds(20);
-
         VIVOADSDK.vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
             @Override
             public void onAdShow() {
