@@ -375,8 +375,8 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onVideoError(String s) {
-                Log.v(TAG, "onVideoError"+s);
+            public void onVideoError(String reason) {
+                Log.v(TAG, "onVideoError"+reason);
             }
 
             @Override
@@ -386,9 +386,9 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onNetError(String s) {
+            public void onNetError(String reason) {
 
-                Log.v(TAG, "onNetError"+s);
+                Log.v(TAG, "onNetError"+reason);
             }
 
             @Override
@@ -415,11 +415,11 @@ public class VIVOADSDK {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
 
                 // A load failure shows a short toast but sends no event to the game.
                 Toast.makeText(activity, "暂无广告", Toast.LENGTH_SHORT).show();
-                Log.d(TAG, "onAdFailed"+s);
+                Log.d(TAG, "onAdFailed"+reason);
             }
 
         });
