@@ -122,7 +122,7 @@ public class VIVOADSDK {
         videoAdParams = new AdParams.Builder(chaping_posid).build();
     }
 
-    // 显示bannner
+    // 显示banner
     public static void ShowBanner() {
 
         // Any earlier banner is destroyed before a new one is created.
@@ -186,7 +186,7 @@ public class VIVOADSDK {
         view_root_banner.removeAllViews();
     }
 
-    // 插屏原声广告
+    // 插屏原生广告
     public static void showNativeInterAd() {
 
         AdParams.Builder builder = new AdParams.Builder(yuansheng_cp_posid);
